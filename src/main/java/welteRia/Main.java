@@ -57,13 +57,13 @@ public class Main extends JavaPlugin implements Listener{
 	
 	public String makeCommand(String com, Player player){
 		// Trailing empty parts are dropped by split. So "tp %player%" gives one part, and so does
-		// a command with no placeholder; both get the name added at the end.
+		// a command with no placeholder; only the first gets the name added at the end.
 		String[] split = com.split("%player%");
 		if(split.length == 0){
 			System.out.println("§cYou need to use valid command!");
 		}
 		else if(split.length == 1){
-			com = split[0] + player.getName();
+			if(com.endsWith("%player%")) com = split[0] + player.getName();
 		}
 		else if(split.length == 2){
 			com = split[0] + player.getName() + split[1];

@@ -16,7 +16,7 @@ public class MainTest {
 		Files.writeString(file, Files.readString(file)
 				+ "MINE_WOOD: ['say &6Wood for', 'tp %player% 0 64 0']\nMINE_WOOD_PERM: vip\n");
 		Server.main(new String[] {"Alex:OPEN_INVENTORY", "Alex:MINE_WOOD", "Bo:MINE_WOOD:vip"});
-		assertEquals(List.of("title Alex title Good", "give Alex log", "say §6Wood forBo", "tp Bo 0 64 0"),
+		assertEquals(List.of("title Alex title Good", "give Alex log", "say §6Wood for", "tp Bo 0 64 0"),
 				Server.commands);
 	}
 }
